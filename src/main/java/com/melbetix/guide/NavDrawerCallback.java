@@ -1,0 +1,13 @@
+package com.melbetix.guide;
+
+/**
+ * Receives both the selected index and its NavItem.
+ */
+public interface NavDrawerCallback {
+    /**
+     * This method will be triggered meaning Navigation Drawer item selected
+     * @param position Selected position
+     * @param name Selected drawer item
+     */
+    public void onNavigationDrawerItemSelected(int position, NavItem name);
+}
