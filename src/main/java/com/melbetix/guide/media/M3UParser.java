@@ -55,6 +55,8 @@ public class M3UParser {
 			}
 		}catch(MalformedURLException e){
 		}catch(IOException e){
+		}finally{
+			try{ br.close(); }catch(IOException e){}
 		}
 		// The playlist URL itself is always appended last, so the result is never empty.
 		murls.add( conn.getURL().toString() );

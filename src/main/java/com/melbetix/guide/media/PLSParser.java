@@ -58,6 +58,8 @@ public class PLSParser {
 			}
 		}catch(MalformedURLException e){
 		}catch(IOException e){
+		}finally{
+			try{ br.close(); }catch(IOException e){}
 		}
 		
 		// The playlist URL itself is always appended last, so the result is never empty.
