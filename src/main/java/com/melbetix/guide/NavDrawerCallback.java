@@ -7,7 +7,7 @@ public interface NavDrawerCallback {
     /**
      * This method will be triggered meaning Navigation Drawer item selected
      * @param position Selected position
-     * @param name Selected drawer item
+     * @param item Selected drawer item
      */
-    public void onNavigationDrawerItemSelected(int position, NavItem name);
+    public void onNavigationDrawerItemSelected(int position, NavItem item);
 }
