@@ -20,8 +20,7 @@ public class M3UParser {
 		LinkedList<String> murls = new LinkedList<String>();
 		try{
 			// A bad or unreachable URL yields a one-element list holding the input URL.
-			murls = getRawUrl( getConnection( url ) );
-			return murls;
+			return getRawUrl( getConnection( url ) );
 		}catch(MalformedURLException e){
 		}catch(IOException e){
 		}
@@ -79,7 +78,6 @@ public class M3UParser {
 
 	private URLConnection getConnection(String url) throws MalformedURLException, IOException{
 		// openConnection does not connect yet; the network error surfaces later at getInputStream.
-		URLConnection mUrl = (new URL(url)).openConnection();
-	    return mUrl;
+		return new URL(url).openConnection();
 	}
 }

@@ -20,8 +20,7 @@ public class PLSParser {
 		LinkedList<String> murls = new LinkedList<String>();
 		try{
 			// A bad or unreachable URL yields a one-element list holding the input URL.
-			murls = getRawUrl( getConnection( url ) );
-			return murls;
+			return getRawUrl( getConnection( url ) );
 		}catch(MalformedURLException e){
 		}catch(IOException e){
 		}
@@ -86,7 +85,6 @@ public class PLSParser {
 
 	private URLConnection getConnection(String url) throws MalformedURLException, IOException{
 		// openConnection does not connect yet; the network error surfaces later at getInputStream.
-		URLConnection mUrl = (new URL(url)).openConnection();
-	    return mUrl;
+		return new URL(url).openConnection();
 	}
 }
